@@ -2209,17 +2209,17 @@ public class Rpg0503 extends PApplet {
 
   public void playerRunnaway(){
     // Escape only has a chance when eventBattleFlag is 0, and any other value always gives 102.
-    // The pRap threshold is 2 when pRap is above eRap and 5 otherwise.
+    // The roll is 0 to 9 and must beat 2 when pRap is above eRap and 5 otherwise.
     int playerRanAtk = PApplet.parseInt(random(0,10));
     if(eventBattleFlag==0){
       if(pRap > eRap){
-       if(pRap > 2){
+       if(playerRanAtk > 2){
            playerSelectFlag=100;
        }else{
            playerSelectFlag=101;
        }
      }else{
-       if(pRap > 5){
+       if(playerRanAtk > 5){
            playerSelectFlag=100;
        }else{
            playerSelectFlag=101;
