@@ -146,12 +146,7 @@ public class GameJobsTest {
 	@Test
 	public void randomBattleIsFoughtWithCommandsUntilTheEnemyFalls() {
 		s = GameRig.field();
-		s.heroY = 28;
-		s.loicEventFlag = 1;
-		while (s.enCounterFlag == 0) {
-			GameRig.play(s, 2);
-			GameRig.play(s, 1);
-		}
+		GameRig.meetMonster(s);
 		assertEquals("the first area holds the weakest devil", "デシ級悪魔", s.eNa);
 		GameRig.frames(s, 360);
 		assertEquals("the battle menu opens after the wait", 20, s.actionCounte);
@@ -169,12 +164,7 @@ public class GameJobsTest {
 	@Test
 	public void wonBattleGrowsStatsAndReturnsToTheField() {
 		s = GameRig.field();
-		s.heroY = 28;
-		s.loicEventFlag = 1;
-		while (s.enCounterFlag == 0) {
-			GameRig.play(s, 2);
-			GameRig.play(s, 1);
-		}
+		GameRig.meetMonster(s);
 		GameRig.frames(s, 360);
 		s.killCounte = 8;
 		GameRig.fight(s);
@@ -191,12 +181,7 @@ public class GameJobsTest {
 	@Test
 	public void lostBattleOffersContinueAndLostStoryBattleEndsTheGame() {
 		s = GameRig.field();
-		s.heroY = 28;
-		s.loicEventFlag = 1;
-		while (s.enCounterFlag == 0) {
-			GameRig.play(s, 2);
-			GameRig.play(s, 1);
-		}
+		GameRig.meetMonster(s);
 		GameRig.frames(s, 360);
 		s.pLP = 1;
 		s.pDef = 0;

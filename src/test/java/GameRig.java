@@ -36,6 +36,16 @@ class GameRig {
 		s.minim2.stop();
 	}
 
+	/** Walks down and up past the first scene until a monster appears. */
+	static void meetMonster(Rpg0503 s) {
+		s.heroY = 28;
+		s.loicEventFlag = 1;
+		while (s.enCounterFlag == 0) {
+			play(s, 2);
+			play(s, 1);
+		}
+	}
+
 	static void click(Rpg0503 s, int button) {
 		s.mouseX = BUTTON[button][0];
 		s.mouseY = BUTTON[button][1];
