@@ -1314,7 +1314,7 @@ public class Rpg0503 extends PApplet {
 			case 1200:
 				clear();
 				if (bgmCounte == 21){
-					if (minim != null){
+					if (minim != null && nomalEndBgm != null){
 						nomalEndBgm.close();
 					}
 				}

@@ -315,6 +315,21 @@ public class GameRulesTest {
 	}
 
 	@Test
+	public void theDarkKingsLastWordsWithNobodyAlongLeadToTheNormalEnding() {
+		s.eventJudge = 16;
+		s.npcEnCounterFlag = 0;
+		s.actionCounte = 1001;
+		while (s.actionCounte == 1001) {
+			GameRig.click(s, 1);
+		}
+		assertEquals(1, s.endSelect);
+		GameRig.click(s, 1);
+		assertEquals("the click after his last words starts the ending", 4, s.gameSelect);
+		GameRig.frames(s, 301);
+		assertEquals("the normal ending's text", 123, s.textCounte);
+	}
+
+	@Test
 	public void openingsAndEndingsReadTheirOwnBlocks() {
 		s.ContinueGameCounte = 3;
 		s.textCounte = 0;
