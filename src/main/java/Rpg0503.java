@@ -1270,10 +1270,10 @@ public class Rpg0503 extends PApplet {
 					
 				}
 				else {
-					eventBattleFlag = 0;
 					actionCounte = 1111;	
 					bgmCounte = 0;			
 					badEnding();
+					eventBattleFlag = 0;
 				}
 				break;
 			case 1006:
@@ -4898,7 +4898,7 @@ public void enemyBattleDecision(){
 		            // Cases 19 and 42 also run on into the sleeper check, so a heal can be
 		            // followed by sleeper or miss.
 		            case 42:
-		                if(eLP<MAXpLP){
+		                if(eLP<MAXeLP){
 		                    kaihuku.trigger();
 		                }
 		            //スリーパー
@@ -8491,6 +8491,7 @@ int ContinueGameCounte = 0;//セーブ選択肢につなげるカウンター
         kaihukuMax.trigger();
       }
       if ( textCounte == 520) {
+        fieldBgm.close();
         lastBattleBgm = minim.loadFile("sound/tw039.mp3");
         lastBattleBgm.loop();
         bgmCounte = 35;
@@ -8798,6 +8799,9 @@ int ContinueGameCounte = 0;//セーブ選択肢につなげるカウンター
 				text(darkkingScenario[textCounte],20,640);
 				textCounte++;
 				if (textCounte==83) {
+					if (minim != null){
+						sherryBattleBgm.close();
+					}
 					bgmCounte=21;
 					darkKingEventFlag=1000;
 					eventJudge=0;
@@ -10087,7 +10091,7 @@ case 0:
 
 	    //ウィンドウ
 	    image(onemini, 700, 660);
-	    // Shows lines 183 to 200. Lines 183 to 185 and 195 draw no portrait.
+	    // Shows lines 183 to 200. Lines 183 to 185, 195 and 200 draw no portrait.
 	    switch (npcEnCounterFlag) {
 	      case 0:
 	        //アリエル脱走

@@ -194,6 +194,7 @@ public class GameJobsTest {
 		assertEquals(100, s.actionCounte);
 
 		s.eventBattleFlag = 4;
+		s.eventEnemyBattleBgm = s.minim.loadFile("sound/boss.mp3");
 		s.actionCounte = 1005;
 		GameRig.click(s, 5);
 		assertEquals("GAMEOVER", 1111, s.actionCounte);

@@ -1,3 +1,8 @@
+import java.lang.reflect.Field;
+import java.util.List;
+
+import ddf.minim.AudioPlayer;
+import ddf.minim.Minim;
 import processing.core.PGraphicsJava2D;
 
 /** Builds the sketch as the launcher would, drawing off screen, and plays it with clicks and frames. */
@@ -44,6 +49,13 @@ class GameRig {
 			play(s, 2);
 			play(s, 1);
 		}
+	}
+
+	/** Whether a track is still open in the sketch's sound library, that is, loaded and not closed. */
+	static boolean open(Rpg0503 s, AudioPlayer track) throws ReflectiveOperationException {
+		Field sources = Minim.class.getDeclaredField("sources");
+		sources.setAccessible(true);
+		return ((List<?>) sources.get(s.minim)).contains(track);
 	}
 
 	static void click(Rpg0503 s, int button) {

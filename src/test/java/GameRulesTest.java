@@ -1,4 +1,5 @@
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.After;
@@ -242,7 +243,7 @@ public class GameRulesTest {
 	}
 
 	@Test
-	public void continueRestoresTheHeroAndRefusingReturnsToTheTitle() {
+	public void continueRestoresTheHeroAndRefusingReturnsToTheTitle() throws Exception {
 		s.heroX = 0;
 		s.heroY = 56;
 		s.heroXX = 0;
@@ -271,6 +272,7 @@ public class GameRulesTest {
 		s.actionCounte = 1005;
 		GameRig.click(s, 5);
 		assertEquals(1111, s.actionCounte);
+		assertFalse("the lost battle's track stops", GameRig.open(s, s.lastBattleBgm));
 		assertEquals("the next title picks another opening", 100, s.ContinueGameCounte);
 	}
 
@@ -315,7 +317,9 @@ public class GameRulesTest {
 	}
 
 	@Test
-	public void theDarkKingsLastWordsWithNobodyAlongLeadToTheNormalEnding() {
+	public void theDarkKingsLastWordsWithNobodyAlongLeadToTheNormalEnding() throws Exception {
+		s.fieldBgm.close();
+		s.bgmCounte = 13;
 		s.eventJudge = 16;
 		s.npcEnCounterFlag = 0;
 		s.actionCounte = 1001;
@@ -323,10 +327,22 @@ public class GameRulesTest {
 			GameRig.click(s, 1);
 		}
 		assertEquals(1, s.endSelect);
+		assertFalse("his scene's track ends with it", GameRig.open(s, s.sherryBattleBgm));
 		GameRig.click(s, 1);
 		assertEquals("the click after his last words starts the ending", 4, s.gameSelect);
 		GameRig.frames(s, 301);
 		assertEquals("the normal ending's text", 123, s.textCounte);
+	}
+
+	@Test
+	public void sherrysReturnStopsTheFieldTrackForTheLastBattlesTrack() throws Exception {
+		s.eventBattleFlag = 12;
+		s.actionCounte = 1001;
+		while (s.actionCounte == 1001) {
+			GameRig.click(s, 1);
+		}
+		assertTrue(GameRig.open(s, s.lastBattleBgm));
+		assertFalse(GameRig.open(s, s.fieldBgm));
 	}
 
 	@Test
