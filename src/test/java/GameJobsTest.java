@@ -224,9 +224,7 @@ public class GameJobsTest {
 		GameRig.play(s, 4);
 		assertEquals(13, s.eventBattleFlag);
 		assertEquals(1001, s.actionCounte);
-		while (s.actionCounte == 1001) {
-			GameRig.click(s, 1);
-		}
+		GameRig.scene(s);
 		assertEquals(1002, s.actionCounte);
 		GameRig.click(s, 1);
 		assertEquals(20, s.actionCounte);
@@ -247,9 +245,7 @@ public class GameJobsTest {
 		s.sherryLive = 1;
 		s.sherryEventFlag = 2;
 		s.actionCounte = 1001;
-		while (s.actionCounte == 1001) {
-			GameRig.click(s, 1);
-		}
+		GameRig.scene(s);
 		assertEquals(2, s.endSelect);
 		GameRig.click(s, 1);
 		assertEquals(4, s.gameSelect);

@@ -76,6 +76,13 @@ class GameRig {
 		}
 	}
 
+	/** Plays a scene line by line with button 1 until it leaves the scene state 1001. */
+	static void scene(Rpg0503 s) {
+		while (s.actionCounte == 1001) {
+			click(s, 1);
+		}
+	}
+
 	/** Plays a fight by attacking until it is decided, and returns the number of rounds. */
 	static int fight(Rpg0503 s) {
 		int rounds = 0;

@@ -288,9 +288,7 @@ public class GameRulesTest {
 		GameRig.click(s, 3);
 		GameRig.click(s, 1);
 		assertEquals(1, s.npcEnCounterFlag);
-		while (s.actionCounte == 1001) {
-			GameRig.click(s, 1);
-		}
+		GameRig.scene(s);
 		assertEquals(1, s.sherryEventFlag);
 		s.eventJudge = 7;
 		s.actionCounte = 1001;
@@ -323,9 +321,7 @@ public class GameRulesTest {
 		s.eventJudge = 16;
 		s.npcEnCounterFlag = 0;
 		s.actionCounte = 1001;
-		while (s.actionCounte == 1001) {
-			GameRig.click(s, 1);
-		}
+		GameRig.scene(s);
 		assertEquals(1, s.endSelect);
 		assertFalse("his scene's track ends with it", GameRig.open(s, s.sherryBattleBgm));
 		GameRig.click(s, 1);
@@ -338,9 +334,7 @@ public class GameRulesTest {
 	public void sherrysReturnStopsTheFieldTrackForTheLastBattlesTrack() throws Exception {
 		s.eventBattleFlag = 12;
 		s.actionCounte = 1001;
-		while (s.actionCounte == 1001) {
-			GameRig.click(s, 1);
-		}
+		GameRig.scene(s);
 		assertTrue(GameRig.open(s, s.lastBattleBgm));
 		assertFalse(GameRig.open(s, s.fieldBgm));
 	}
