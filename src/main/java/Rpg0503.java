@@ -1834,33 +1834,33 @@ public class Rpg0503 extends PApplet {
 
     // A nonzero *Live flag draws the red version of that character in place of the normal one.
     if (sherryLive == 0) {
-      image(one, 545, 340);
+      image(one, oneX, oneY);
     } else {
-      image(onered, 545, 340);
+      image(onered, oneX, oneY);
     }
 
     if (arielLive == 0) {
-      image(two, 550, 556);
+      image(two, twoX, twoY);
     } else {
-      image(twored, 550, 556);
+      image(twored, twoX, twoY);
     }
 
     if (clementLive == 0) {
-      image(three, 443, 450);
+      image(three, threeX, threeY);
     } else {
-      image(threered, 443, 450);
+      image(threered, threeX, threeY);
     }
 
     if (loicLive == 0) {
-      image(four, 645, 448);
+      image(four, fourX, fourY);
     } else {
-      image(fourred, 645, 448);
+      image(fourred, fourX, fourY);
     }
 
     if (jeanLive == 0) {
-      image(five, 546, 449);
+      image(five, fiveX, fiveY);
     } else {
-      image(fivered, 546, 449);
+      image(fivered, fiveX, fiveY);
     }
 
     // テキストボックス
@@ -1941,33 +1941,33 @@ public class Rpg0503 extends PApplet {
     image(hero, heroX, heroY);
 
     if (sherryLive == 0) {
-      image(one, 545, 340);
+      image(one, oneX, oneY);
     } else {
-      image(onered, 545, 340);
+      image(onered, oneX, oneY);
     }
 
     if (arielLive == 0) {
-      image(two, 550, 556);
+      image(two, twoX, twoY);
     } else {
-      image(twored, 550, 556);
+      image(twored, twoX, twoY);
     }
 
     if (clementLive == 0) {
-      image(three, 443, 450);
+      image(three, threeX, threeY);
     } else {
-      image(threered, 443, 450);
+      image(threered, threeX, threeY);
     }
 
     if (loicLive == 0) {
-      image(four, 645, 448);
+      image(four, fourX, fourY);
     } else {
-      image(fourred, 645, 448);
+      image(fourred, fourX, fourY);
     }
 
     if (jeanLive == 0) {
-      image(five, 546, 449);
+      image(five, fiveX, fiveY);
     } else {
-      image(fivered, 546, 449);
+      image(fivered, fiveX, fiveY);
     }
 
     // テキストボックス
@@ -2006,8 +2006,7 @@ public class Rpg0503 extends PApplet {
 
 
   public boolean isHitMouse1() {
-    // The bounds are strict, so a cursor exactly on the sprite's edge does not count. oneX/oneY
-    // must stay equal to where the sprite is drawn (545, 340).
+    // The bounds are strict, so a cursor exactly on the sprite's edge does not count.
     if (mouseX > oneX && mouseX < oneX + oneW && mouseY > oneY && mouseY < oneY + oneH) {
       return true;
     } else {
@@ -7981,42 +7980,42 @@ int ContinueGameCounte = 0;//セーブ選択肢につなげるカウンター
   {
     if(sherryLive == 0)
     {
-   image(one,545,340);
+   image(one,oneX,oneY);
     }else
     {
-      image(onered,545,340);
+      image(onered,oneX,oneY);
     }
     
     if(arielLive == 0)
     {
-    image(two,550,556);
+    image(two,twoX,twoY);
     }else
     {
-      image(twored,550,556);
+      image(twored,twoX,twoY);
     }
     
     if(clementLive == 0)
     {
-    image(three,443,450);
+    image(three,threeX,threeY);
     }else
     {
-      image(threered,443,450);
+      image(threered,threeX,threeY);
     }
     
     if(loicLive == 0)
     {
-    image(four,645,448);
+    image(four,fourX,fourY);
     }else
     {
-      image(fourred,645,448);
+      image(fourred,fourX,fourY);
     }
     
     if(jeanLive == 0)
     {
-    image(five,546,449);
+    image(five,fiveX,fiveY);
     }else
     {
-      image(fivered,546,449);
+      image(fivered,fiveX,fiveY);
     }
   }
 }
