@@ -2420,7 +2420,7 @@ public class Rpg0503 extends PApplet {
             text(eNa, 185, 365);
             //敵の画像
             if(eLP>0){
-            image(enemy111, 300, 30);
+            image(enemyImage, 300, 30);
             battleTextCreate();
             }
   }
@@ -2593,7 +2593,7 @@ public class Rpg0503 extends PApplet {
    int MAXeAtt;
    int eRap;
    int eAb;
-   PImage enemy111;
+   PImage enemyImage;
 
    ArrayList<BattleMember> enemylist = new ArrayList<BattleMember>();
 
@@ -2799,9 +2799,9 @@ public class Rpg0503 extends PApplet {
     if (eventBattleFlag == 0 ||  eventBattleFlag == 6) {
       // Only normal battles and flag 6 load an image file. Every other flag uses an image already
       // held in a field.
-      enemy111 = loadImage("enemyImage/" + enemylist.get(enemyFlag).getpicture() + ".png");
+      enemyImage = loadImage("enemyImage/" + enemylist.get(enemyFlag).getpicture() + ".png");
     } else if (eventBattleFlag == 1) {
-      enemy111 = ariel;
+      enemyImage = ariel;
       // The bonus stacks on the random extra. With flag 1 and the NPC along, enemy15 gets 300 +
       // 0..10 + 300 = 600..610 LP. eLP is reset so the battle starts at full LP.
       if (npcEnCounterFlag == 1) {
@@ -2809,47 +2809,47 @@ public class Rpg0503 extends PApplet {
         eLP = MAXeLP;
       }
     } else if (eventBattleFlag == 2) {
-      enemy111 = claude;
+      enemyImage = claude;
       if (npcEnCounterFlag == 1) {
         MAXeLP = MAXeLP + 500;
         eLP = MAXeLP;
       }
     } else if (eventBattleFlag == 3) {
-      enemy111 = escort;
+      enemyImage = escort;
       if (npcEnCounterFlag == 1) {
         MAXeLP = MAXeLP + 1000;
         eLP = MAXeLP;
       }
     } else if (eventBattleFlag == 4) {
-      enemy111 = laughbutler;
+      enemyImage = laughbutler;
       if (npcEnCounterFlag == 1) {
         MAXeLP = MAXeLP + 1000;
         eLP = MAXeLP;
       }
     } else if (eventBattleFlag == 5) {
-      enemy111 = loic;
+      enemyImage = loic;
       if (npcEnCounterFlag == 1) {
         MAXeLP = MAXeLP + 1000;
         eLP = MAXeLP;
       }
     }else if(eventBattleFlag == 7){
-      enemy111 = proudgatekeeper;
+      enemyImage = proudgatekeeper;
       if(npcEnCounterFlag == 1){
         MAXeLP = MAXeLP + 1000;
         eLP = MAXeLP;
       }
     }else if(eventBattleFlag == 8 || eventBattleFlag == 9){
-      enemy111 = darkking;
+      enemyImage = darkking;
       if(npcEnCounterFlag == 1){
         MAXeLP = MAXeLP + 1000;
         eLP = MAXeLP;
       }
     }else if(eventBattleFlag == 10 || eventBattleFlag == 11){
-      enemy111 = sherry;
+      enemyImage = sherry;
     }else if(eventBattleFlag == 12){
-      enemy111 = bigdragon;
+      enemyImage = bigdragon;
     }else if(eventBattleFlag == 13){
-      enemy111 = lucky;
+      enemyImage = lucky;
     }
   }
 
@@ -2911,7 +2911,7 @@ public class Rpg0503 extends PApplet {
         text(eNa, 185, 365);
 
         //敵画像
-        image(enemy111, 300, 30);
+        image(enemyImage, 300, 30);
 
 
         //画面下文章表示
@@ -7904,7 +7904,7 @@ int ContinueGameCounte = 0;//セーブ選択肢につなげるカウンター
       clear();
     
     background(0);
-    image(enemy111,300,30);
+    image(enemyImage,300,30);
     
     battleTextCreate();
     
@@ -7917,7 +7917,7 @@ int ContinueGameCounte = 0;//セーブ選択肢につなげるカウンター
     clear();
     
     background(0);
-    image(enemy111,300,30);
+    image(enemyImage,300,30);
     
     battleTextCreate();
     firebotton();
