@@ -2609,7 +2609,7 @@ public class Rpg0503 extends PApplet {
   int battleOrder = 0;
 
   //変動
-  int eEE = 0;
+  int enemyIndex = 0;
 
   //乱数
   int tpRap, teRap = 0;
@@ -2663,9 +2663,9 @@ public class Rpg0503 extends PApplet {
 
     //モンスター選択肢
     enemylist.add(enemy1);
-    // The eEE values below index this list in insertion order, so the order here decides which
-    // enemy each value picks. enemy6 sits at index 3 and enemy4 at index 5, swapped relative to
-    // their numbering.
+    // The enemyIndex values below index this list in insertion order, so the order here decides
+    // which enemy each value picks. enemy6 sits at index 3 and enemy4 at index 5, swapped relative
+    // to their numbering.
     enemylist.add(enemy2);
     enemylist.add(enemy3);
     enemylist.add(enemy6);
@@ -2692,24 +2692,24 @@ public class Rpg0503 extends PApplet {
 
     //敵のランダム変数の決定
     if (battleLocation == 0) {
-      // A battleLocation outside 0..6 leaves eEE at its value from the previous call.
-      eEE = 0;
+      // A battleLocation outside 0..6 leaves enemyIndex at its value from the previous call.
+      enemyIndex = 0;
     } else if (battleLocation == 1) {
       // Truncation gives 0..2 here and 0..5 for location 3. Locations 2 and 4 are fixed: index 5
       // is enemy4 and index 3 is enemy6.
-      eEE = parseInt(random(0, 3));
+      enemyIndex = parseInt(random(0, 3));
     } else if (battleLocation == 2) {
-      eEE = 5;
+      enemyIndex = 5;
     } else if (battleLocation == 3) {
-      eEE = parseInt(random(0, 6));
+      enemyIndex = parseInt(random(0, 6));
     } else if (battleLocation == 4) {
-      eEE = 3;
+      enemyIndex = 3;
     } else if (battleLocation == 5) {
       // random(6, 12) truncates to 6..11. Location 6 widens this to 6..13, which adds indices 12
       // and 13 (enemy13, enemy14).
-      eEE = parseInt(random(6, 12));
+      enemyIndex = parseInt(random(6, 12));
     } else if (battleLocation == 6) {
-      eEE = parseInt(random(6, 14));
+      enemyIndex = parseInt(random(6, 14));
     }
 
 
@@ -2717,48 +2717,48 @@ public class Rpg0503 extends PApplet {
     //それぞれの変動とは別に戦闘イベント用の数値の設定
     //アリエル
     if (eventBattleFlag == 1) {
-      eEE = 14;
+      enemyIndex = 14;
 
       //クロード（Unknown）
     } else if (eventBattleFlag == 2) {
-      eEE = 15;
+      enemyIndex = 15;
 
       //王の護衛
     } else if (eventBattleFlag == 3) {
-      eEE = 16;
+      enemyIndex = 16;
 
       //王（嗤う執事）
     } else if (eventBattleFlag == 4) {
-      eEE = 17;
+      enemyIndex = 17;
 
       //ロイク
     } else if (eventBattleFlag == 5) {
-      eEE = 18;
+      enemyIndex = 18;
 
       //フェムト
     } else if (eventBattleFlag == 6) {
-      eEE = 13;
+      enemyIndex = 13;
 
       //誇り高き門番
     } else if (eventBattleFlag == 7) {
-      eEE = 19;
+      enemyIndex = 19;
 
     } else if (eventBattleFlag == 8 || eventBattleFlag == 9) {
-      eEE = 20;
+      enemyIndex = 20;
 
       //シェリー
     } else if (eventBattleFlag == 10 || eventBattleFlag == 11) {
-      eEE = 21;
+      enemyIndex = 21;
 
     } else if (eventBattleFlag == 12) {
-      eEE = 22;
+      enemyIndex = 22;
 
     } else if (eventBattleFlag == 13) {
-      eEE = 23;
+      enemyIndex = 23;
     }
 
     //エネミーフラグ
-    enemyFlag = eEE;
+    enemyFlag = enemyIndex;
 
     //通常敵の設定
     MAXeLP = enemylist.get(enemyFlag).getlifePoint();
